@@ -32,7 +32,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Must run before every findViewById below; the layout needs adView, btn110, moreApp,
-        // Star5 and Privacy, or the casts and setOnClickListener calls fail.
+        // Star5 and Privacy, or the lookups and setOnClickListener calls fail.
         setContentView(R.layout.activity_main);
 
         OneSignal.startInit(this)
@@ -50,12 +50,12 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        button1 = (Button)findViewById(R.id.btn110);
+        button1 = findViewById(R.id.btn110);
 
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,7 +68,7 @@ public class MainActivity extends AppCompatActivity {
         // Each Intent is built once here and reused on every click; setData replaces the previous
         // URI, so the intent always opens the most recently set link.
         button2 = new Intent(Intent.ACTION_VIEW);
-        Button moreapp = (Button) findViewById(R.id.moreApp);
+        Button moreapp = findViewById(R.id.moreApp);
 
         moreapp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -79,7 +79,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         button3 = new Intent(Intent.ACTION_VIEW);
-        Button stargaze = (Button) findViewById(R.id.Star5);
+        Button stargaze = findViewById(R.id.Star5);
 
         stargaze.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
         button4 = new Intent(Intent.ACTION_VIEW);
-        Button privacy = (Button) findViewById(R.id.Privacy);
+        Button privacy = findViewById(R.id.Privacy);
 
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
