@@ -23,9 +23,9 @@ public class MainActivity extends AppCompatActivity {
 
     Button button1;
 
-    Intent button2;
-    Intent button3;
-    Intent button4;
+    Intent moreAppsIntent;
+    Intent rateIntent;
+    Intent privacyIntent;
 
     private AdView mAdView;
     @Override
@@ -60,43 +60,42 @@ public class MainActivity extends AppCompatActivity {
         button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent mainbutton = new Intent(MainActivity.this,Main2Activity.class);
-                startActivity(mainbutton);
+                startActivity(new Intent(MainActivity.this,Main2Activity.class));
             }
         });
 
         // Each Intent is built once here and reused on every click; setData replaces the previous
         // URI, so the intent always opens the most recently set link.
-        button2 = new Intent(Intent.ACTION_VIEW);
+        moreAppsIntent = new Intent(Intent.ACTION_VIEW);
         Button moreapp = findViewById(R.id.moreApp);
 
         moreapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                button2.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
-                startActivity(button2);
+                moreAppsIntent.setData(Uri.parse("https://play.google.com/store/apps/dev?id=DEVELOPER_ID"));
+                startActivity(moreAppsIntent);
             }
         });
 
-        button3 = new Intent(Intent.ACTION_VIEW);
-        Button stargaze = findViewById(R.id.Star5);
+        rateIntent = new Intent(Intent.ACTION_VIEW);
+        Button rateButton = findViewById(R.id.Star5);
 
-        stargaze.setOnClickListener(new View.OnClickListener() {
+        rateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                button3.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.elveno.bengali_recipes&hl=en"));
-                startActivity(button3);
+                rateIntent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.elveno.bengali_recipes&hl=en"));
+                startActivity(rateIntent);
             }
         });
 
-        button4 = new Intent(Intent.ACTION_VIEW);
+        privacyIntent = new Intent(Intent.ACTION_VIEW);
         Button privacy = findViewById(R.id.Privacy);
 
         privacy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                button4.setData(Uri.parse("https://privacy-policy.example/2019/09/bengali-recipes-fast-food-privacy-policy.html"));
-                startActivity(button4);
+                privacyIntent.setData(Uri.parse("https://privacy-policy.example/2019/09/bengali-recipes-fast-food-privacy-policy.html"));
+                startActivity(privacyIntent);
             }
         });
 
